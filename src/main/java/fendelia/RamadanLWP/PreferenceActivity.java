@@ -93,11 +93,18 @@ public class PreferenceActivity extends android.preference.PreferenceActivity im
 
         // onChange listener
 		themeColor =(ListPreference) findPreference("themeColor");
-		// Only the theme color and weather lists get this listener, so only their changes reach
-		// onPreferenceChange.
+		// Every list gets this listener, so each change reaches onPreferenceChange.
 		themeColor.setOnPreferenceChangeListener(this);
+		moonColor =(ListPreference) findPreference("moonColor");
+		moonColor.setOnPreferenceChangeListener(this);
+		backGroundColor =(ListPreference) findPreference("backGroundColor");
+		backGroundColor.setOnPreferenceChangeListener(this);
+		moonLightEffect =(ListPreference) findPreference("moonLightEffect");
+		moonLightEffect.setOnPreferenceChangeListener(this);
 		weather =(ListPreference) findPreference("weather");
 		weather.setOnPreferenceChangeListener(this);
+		// onClick listener
+		findPreference("themeMode").setOnPreferenceClickListener(this);
 	}
 	
 	/**
