@@ -19,9 +19,9 @@ public class LwpMain extends Activity {
 		// Orientation is fixed before the layout is set, so the layout is only ever inflated in
 		// portrait.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		setContentView(2130903041);
+		setContentView(R.layout.main);
 
-		Button bt02_lwpmain2 = (Button) findViewById(2131165184);
+		Button bt02_lwpmain2 = (Button) findViewById(R.id.bt02_lwpmain2);
 		final LwpMain main = this;
 		bt02_lwpmain2.setOnClickListener(new OnClickListener() {
 			@Override
@@ -35,7 +35,7 @@ public class LwpMain extends Activity {
 			}
 		});
 		
-		Button bt03_lwpmain2 = (Button) findViewById(2131165185);
+		Button bt03_lwpmain2 = (Button) findViewById(R.id.bt03_lwpmain2);
 		bt03_lwpmain2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -48,7 +48,7 @@ public class LwpMain extends Activity {
 			}
 		});
 		
-		Button bt01_lwpmain3 = (Button) findViewById(2131165186);
+		Button bt01_lwpmain3 = (Button) findViewById(R.id.bt01_lwpmain3);
 		bt01_lwpmain3.setClickable(true);
         bt01_lwpmain3.setOnClickListener(new OnClickListener() {
 			@Override
@@ -60,7 +60,7 @@ public class LwpMain extends Activity {
 			}
 		});
         
-		Button bt02_lwpmain4 = (Button) findViewById(2131165187);
+		Button bt02_lwpmain4 = (Button) findViewById(R.id.bt02_lwpmain4);
 		bt02_lwpmain4.setClickable(true);
         bt02_lwpmain4.setOnClickListener(new OnClickListener() {
 			@Override

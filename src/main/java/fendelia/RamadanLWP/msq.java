@@ -21,8 +21,8 @@ public class msq {
 		option.inDither = true;
 		option.inPurgeable = true;
 
-		// the drawables for each kind follow one another, starting at the first drawable id
-		int resid = 2130837504 + kind;
+		// the drawables for each kind follow one another, starting at msq0
+		int resid = R.drawable.msq0 + kind;
 
 		if (dw <= dh) {
 

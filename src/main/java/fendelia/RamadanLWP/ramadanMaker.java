@@ -28,7 +28,7 @@ public class ramadanMaker {
 		// drawable ids of the entries follow one another
 		for (int i = 0; i < 1; i++) {
 
-			mEntries.add(2130837506 + i);
+			mEntries.add(R.drawable.ramadan00 + i);
 		}
 	}
 

@@ -29,7 +29,7 @@ public class ramadann {
 		option.inPurgeable = true;
 
 		// drawable ids of the variants follow one another
-		int resid = 2130837511 + rnd.nextInt(1);
+		int resid = R.drawable.ramadann0 + rnd.nextInt(1);
 
 		Bitmap img = BitmapFactory
 				.decodeResource(context.getResources(), resid, option);
