@@ -21,8 +21,7 @@ public class LwpMain extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.main);
 
-		Button bt02_lwpmain2 = (Button) findViewById(R.id.bt02_lwpmain2);
-		final LwpMain main = this;
+		Button bt02_lwpmain2 = findViewById(R.id.bt02_lwpmain2);
 		bt02_lwpmain2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -31,11 +30,11 @@ public class LwpMain extends Activity {
 	    	    startActivity(i);
 	    	    // This activity closes after handing off to the wallpaper chooser, so Back from
 	    	    // the chooser does not return here.
-	    	    main.finish();
+	    	    finish();
 			}
 		});
 		
-		Button bt03_lwpmain2 = (Button) findViewById(R.id.bt03_lwpmain2);
+		Button bt03_lwpmain2 = findViewById(R.id.bt03_lwpmain2);
 		bt03_lwpmain2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -48,7 +47,7 @@ public class LwpMain extends Activity {
 			}
 		});
 		
-		Button bt01_lwpmain3 = (Button) findViewById(R.id.bt01_lwpmain3);
+		Button bt01_lwpmain3 = findViewById(R.id.bt01_lwpmain3);
 		bt01_lwpmain3.setClickable(true);
         bt01_lwpmain3.setOnClickListener(new OnClickListener() {
 			@Override
@@ -60,7 +59,7 @@ public class LwpMain extends Activity {
 			}
 		});
         
-		Button bt02_lwpmain4 = (Button) findViewById(R.id.bt02_lwpmain4);
+		Button bt02_lwpmain4 = findViewById(R.id.bt02_lwpmain4);
 		bt02_lwpmain4.setClickable(true);
         bt02_lwpmain4.setOnClickListener(new OnClickListener() {
 			@Override

@@ -22,11 +22,9 @@ public class Star
 	private int term; 		//chu ky nhay: nho nhay nhanh, lon nhay cham
 	public Paint pntStar;
 	
-	public Star(Context context,int _dw,int _dh)
+	public Star(Context context,int dw,int dh)
 	{
 		Random rnd = new Random();
-		int dw = _dw;
-		int dh = _dh;
 		// x falls in [-dw/4, dw) and y in the top half of the screen.
 		x = rnd.nextInt(dw/4+dw)-dw/4;
 		y = rnd.nextInt(dh-dh/2);

@@ -16,7 +16,6 @@ public class msq {
 
 	public msq(Context context,int dw,int dh,int kind,
 			int baseLine) {
-		int sx = 0;
 		BitmapFactory.Options option = new BitmapFactory.Options();
 		option.inDither = true;
 		option.inPurgeable = true;
@@ -32,12 +31,12 @@ public class msq {
 
 			switch (kind) {
 			case 0:
-				sx = 0;
+				x = 0;
 				break;
 
 			case 1:
-				// E.g. dw=1000, rad=400 gives sx=700.
-				sx = dw / 2 + dw - rad * 2;
+				// E.g. dw=1000, rad=400 gives x=700.
+				x = dw / 2 + dw - rad * 2;
 				break;
 			}
 		} else {
@@ -45,15 +44,14 @@ public class msq {
 
 			switch (kind) {
 			case 0:
-				sx = 0;
+				x = 0;
 				break;
 
 			case 1:
-				sx = dw - rad * 2;
+				x = dw - rad * 2;
 				break;
 			}
 		}
-		x = sx;
 		// Bottom edge rests on baseLine.
 		y = baseLine - rad * 2;
 		Bitmap img = BitmapFactory
