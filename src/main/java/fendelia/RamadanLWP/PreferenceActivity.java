@@ -23,7 +23,7 @@ public class PreferenceActivity extends android.preference.PreferenceActivity im
 	// MOONCOLOREFFECT
 	ANIMATING = 0, HOLD = 1, REMOVE = 2,
 	// WEATHER
-	RANDOM = 0, FINE = 1, RAINY = 2 , ramadannY=3 ;
+	RANDOM = 0, FINE = 1, RAINY = 2 , RAMADANNY=3 ;
 
     // Preference Fields
 	private boolean THEMEMODE; 
@@ -271,7 +271,7 @@ public class PreferenceActivity extends android.preference.PreferenceActivity im
 			else if (weather.getEntryValues()[index].toString().equals("Rainy"))
 				temp = RAINY;
 			else if (weather.getEntryValues()[index].toString().equals("ramadanny"))
-				temp = ramadannY;
+				temp = RAMADANNY;
 
 			RamadanLWP.WEATHER = temp;
 		}

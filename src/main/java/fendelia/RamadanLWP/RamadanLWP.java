@@ -56,7 +56,7 @@ public class RamadanLWP extends WallpaperService
 		private static final int FINE = 1;
 		private static final int RAINY = 2;
 		private static final int RANDOM = 0;
-		private static final int ramadannY = 3;
+		private static final int RAMADANNY = 3;
         /**
          * -1 never equals a colour index, so a field set to UNCHECKED makes the next CheckOptions
          * reapply that colour.
@@ -212,7 +212,7 @@ public class RamadanLWP extends WallpaperService
 	        
         	String getThemeWeather = sharedPreference.getString("weather", "ramadanny");
         	if (getThemeWeather.equals("ramadanny"))
-        		WEATHER = ramadannY;
+        		WEATHER = RAMADANNY;
         	else if (getThemeWeather.equals("Rainy"))
         		WEATHER = RAINY;
         	else if (getThemeWeather.equals("Fine"))
@@ -454,7 +454,7 @@ public class RamadanLWP extends WallpaperService
         {
         	// This adds one star per frame until StarMaker's cap of 100.
         	mStarMaker.MakeStars();
-        	if (WEATHER==ramadannY)
+        	if (WEATHER==RAMADANNY)
         	{
         		for (int i=0;i<=WEATHERCOUNT;i++)
         			mramadannMaker.Makeramadann();

@@ -21,15 +21,15 @@ public class msql {
 		}
 
 		// Height is 2/5 of the width after any doubling, e.g. portrait dw=500 becomes 1000, so
-		// hapas=400.
-		int hapas = dw * 2 / 5;
+		// height=400.
+		int height = dw * 2 / 5;
 
 		// Places the land so its bottom sits on baseLine.
-		y = baseLine - hapas;
+		y = baseLine - height;
 
 		Bitmap img = BitmapFactory.decodeResource(context.getResources(),
 				R.drawable.msql, option);
-		imgLand = Bitmap.createScaledBitmap(img, dw, hapas, false);
+		imgLand = Bitmap.createScaledBitmap(img, dw, height, false);
 		img.recycle();
 
 	}

@@ -14,10 +14,10 @@ public class ramadan {
 	public Bitmap imgramadan;
 	public Paint pntramadan = new Paint();
 	public boolean dead = false;
-	private int sa;
+	private int alphaStep;
 	private int alpha;
 
-	private boolean flag = false;
+	private boolean holding = false;
 	private boolean out = false;
 
 	private int loop;
@@ -55,7 +55,7 @@ public class ramadan {
 		loop = 0;
 		// Hold time in frames, 200 to 399.
 		life = rnd.nextInt(200) + 200;
-		sa = 2;
+		alphaStep = 2;
 		alpha = 0;
 
 	}
@@ -65,19 +65,19 @@ public class ramadan {
 	 * 2, and sets dead once alpha is back at 0.
 	 */
 	public void Moveramadan() {
-		if (!flag)
-			alpha += sa;
-		if (alpha >= 250 && !flag)
-			flag = true;
+		if (!holding)
+			alpha += alphaStep;
+		if (alpha >= 250 && !holding)
+			holding = true;
 		if (alpha <= 0 && out)
 			dead = true;
-		if (flag)
+		if (holding)
 			loop++;
 		if (loop >= life)
 			out = true;
 		if (out) {
-			flag = false;
-			sa = -2;
+			holding = false;
+			alphaStep = -2;
 		}
 
 		pntramadan.setAlpha(alpha);

@@ -16,9 +16,9 @@ public class ramadann {
 	public Bitmap imgramadann;
 	public boolean dead;
 	private int loop;
-	private int ref;
+	private int swayTerm;
 
-	public ramadann(Context context, int dw, int dh, int rad) {
+	public ramadann(Context context, int dw, int dh, int layer) {
 		Random rnd = new Random();
 
 		this.dw = dw;
@@ -35,11 +35,11 @@ public class ramadann {
 				.decodeResource(context.getResources(), resid, option);
 
 		if (dw <= dh) {
-			// A larger rad argument gives a smaller sprite, e.g. dw=500 gives radius 5 for 1 and 2
+			// A larger layer gives a smaller sprite, e.g. dw=500 gives radius 5 for 1 and 2
 			// for 2.
-			this.rad = dw / (100 * rad);
+			this.rad = dw / (100 * layer);
 		} else {
-			this.rad = dh / (100 * rad);
+			this.rad = dh / (100 * layer);
 		}
 		// Small screens would give 0, and createScaledBitmap rejects a zero size.
 		if (this.rad <= 0)
@@ -50,13 +50,13 @@ public class ramadann {
 
 		if (dw <= dh) {
 
-			if (rad == 1) {
+			if (layer == 1) {
 				// Spawns across twice the width so the scrolled area is covered. The 1.5x range
 				// below is for the layer drawn at half scroll speed.
 				this.x = rnd.nextInt(dw * 2);
 				sy = rnd.nextInt(3) + 1;
 
-			} else if (rad == 2) {
+			} else if (layer == 2) {
 				this.x = rnd.nextInt(dw + dw / 2);
 				sy = rnd.nextInt(2) + 1;
 
@@ -64,10 +64,10 @@ public class ramadann {
 		} else {
 			this.x = rnd.nextInt(dw);
 
-			if (rad == 1) {
+			if (layer == 1) {
 
 				sy = rnd.nextInt(3) + 1;
-			} else if (rad == 2) {
+			} else if (layer == 2) {
 
 				sy = rnd.nextInt(2) + 1;
 			}
@@ -78,7 +78,7 @@ public class ramadann {
 		loop = 0;
 		sx = 1;
 		dead = false;
-		ref = rnd.nextInt(11) + 15;
+		swayTerm = rnd.nextInt(11) + 15;
 
 	}
 
@@ -86,8 +86,8 @@ public class ramadann {
 
 		loop++;
 
-		// Horizontal drift reverses every ref frames (15 to 25), giving a sway.
-		if (loop % ref == 0)
+		// Horizontal drift reverses every swayTerm frames (15 to 25), giving a sway.
+		if (loop % swayTerm == 0)
 			sx = -sx;
 
 		y += sy;
